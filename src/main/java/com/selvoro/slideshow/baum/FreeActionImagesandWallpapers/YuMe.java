@@ -1,0 +1,188 @@
+package com.selvoro.slideshow.baum.FreeActionImagesandWallpapers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import com.yume.android.sdk.YuMeAPIInterface;
+import com.yume.android.sdk.YuMeAPIInterfaceImpl;
+import com.yume.android.sdk.YuMeAdBlockType;
+import com.yume.android.sdk.YuMeAdEvent;
+import com.yume.android.sdk.YuMeAdParams;
+import com.yume.android.sdk.YuMeAppInterface;
+import com.yume.android.sdk.YuMeException;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class YuMe extends Activity implements YuMeAppInterface {
+
+	private final static int VIDEO_TIMEOUT = 30 * 1000; // ms
+	// YuMe SDK interface
+	private YuMeAPIInterface yumeApiInterface;
+	// Content View
+	private FrameLayout frameLayout;
+	private VideoView videoView;
+
+	private Timer timer;
+	private Intent intent;
+	private boolean activityStarted = false;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.yume);
+		frameLayout = (FrameLayout) findViewById(R.id.FrameLayoutYuMe);
+
+		DisplayMetrics mDMetrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(mDMetrics);
+
+		// Create Native Android VideoView for Video playback
+		videoView = new VideoView(this);
+		videoView.setLayoutParams(new FrameLayout.LayoutParams(mDMetrics.widthPixels, mDMetrics.heightPixels));
+		// Stays hidden until an ad is ready to play.
+		videoView.setVisibility(View.GONE);
+		frameLayout.addView(videoView);
+
+		/****** INITIALISATION OF SDK BEGINS ****/
+
+		// Create SDK interface
+		yumeApiInterface = new YuMeAPIInterfaceImpl();
+
+		// Create Ad Params
+		YuMeAdParams mParam = new YuMeAdParams();
+		mParam.adServerUrl = "http://plg1.yumenetworks.com/";
+		mParam.domainId = "YOUR_DOMAIN_ID";
+		mParam.qsParams = "pubchannel=wallpaper";
+		mParam.adTimeout = 8;
+		mParam.videoTimeout = 8;
+		mParam.bSupportMP4 = true;
+		mParam.bSupport3GPP = false;
+		mParam.bSupportHighBitRate = true;
+		mParam.bSupportAutoNetworkDetect = true;
+		mParam.bEnableCaching = true;
+		mParam.bEnableAutoPrefetch = true;
+		mParam.storageSize = 50;
+
+		// Initialization of SDK
+		try {
+			yumeApiInterface.YuMeSDK_Init(mParam, this);
+		} catch (YuMeException ex) {
+		}
+
+		// Initialization of AD
+		try {
+			yumeApiInterface.YuMeSDK_InitAd(YuMeAdBlockType.YUME_ADBLOCKTYPE_PREROLL);
+		} catch (YuMeException ex) {
+		}
+
+		try {
+			yumeApiInterface.YuMeSDK_SetParentView(frameLayout, videoView, null);
+		} catch (YuMeException ex) {
+		}
+		// Reuses the incoming intent so its extras reach Detail.
+		intent = getIntent();
+		intent.setClass(YuMe.this, Detail.class);
+		final Handler handler = new Handler();
+		timer = new Timer();
+		// Move on to the detail screen if no ad is ready in time
+		TimerTask timerTask = new TimerTask() {
+
+			@Override
+			public void run() {
+				// The TimerTask runs on the Timer's own thread; posting to the Handler created in
+				// onCreate moves nextActivity onto the UI thread.
+				handler.post(new Runnable() {
+					public void run() {
+						nextActivity();
+					}
+				});
+
+			}
+		};
+		// Fallback after 30 000 ms; it is cancelled once an ad reports ready.
+		timer.schedule(timerTask, VIDEO_TIMEOUT);
+	}
+
+	public boolean onKeyDown(int KeyCode, KeyEvent mEvent) {
+		boolean returnValue = true;
+
+		// Back is consumed (returns true), so it leads to Detail instead of closing this screen.
+		if (KeyCode == KeyEvent.KEYCODE_BACK) {
+			nextActivity();
+		} else {
+			returnValue = super.onKeyDown(KeyCode, mEvent);
+		}
+
+		return returnValue;
+	}
+
+	/**
+	 * Reached from the timeout, the back key and ad completion or failure; the flag below makes
+	 * only the first call deinitialise the SDK and start Detail.
+	 */
+	private void nextActivity() {
+		if (!activityStarted) {
+			try {
+				yumeApiInterface.YuMeSDK_DeInit();
+			} catch (YuMeException ex) {
+			}
+			// Always sets true here, since this branch runs only while the flag is false.
+			activityStarted = !activityStarted;
+			startActivity(intent);
+		}
+	}
+
+	// Called by the SDK for ad related events
+	public void YuMeSDK_EventListener(YuMeAdBlockType adBlockType, YuMeAdEvent adEvent, String adInfo) {
+
+		switch (adEvent) {
+		case YUME_ADEVENT_ADREADY:
+			// Only an adInfo of "true" shows the ad; any other value leaves the timeout in charge.
+			if (adInfo.equalsIgnoreCase("true")) {
+				timer.cancel();
+				videoView.setVisibility(View.VISIBLE);
+				try {
+					// Call to show Ad
+					yumeApiInterface.YuMeSDK_ShowAd(YuMeAdBlockType.YUME_ADBLOCKTYPE_PREROLL);
+				} catch (YuMeException ex) {
+				}
+			}
+			break;
+		case YUME_ADEVENT_ADCOMPLETED:
+			nextActivity();
+			break;
+		case YUME_ADEVENT_ADNOTREADY:
+			nextActivity();
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public Context getActivityContext() {
+		// Returns activity context
+		return this;
+	}
+
+	@Override
+	public Context getApplicationContext() {
+		// Returns this activity as the application context
+		return this;
+	}
+
+	@Override
+	public int getStatusBarAndTitleBarHeight() {
+		// This should return the height of status bar and title bar, if any.
+		return 0;
+	}
+
+}
