@@ -1,0 +1,5 @@
+// Stand-in for the YuMe ad SDK, which no registry serves: it contacts no ad server and plays no ad.
+package com.yume.android.sdk;
+
+public class YuMeException extends Exception {
+}
