@@ -107,14 +107,14 @@ public class YuMe extends Activity implements YuMeAppInterface {
 
 			}
 		};
-		// Fallback after 30 000 ms; it is cancelled once an ad reports ready.
+		// Fallback after 30 000 ms; it is cancelled once an ad reports ready or Detail starts.
 		timer.schedule(timerTask, VIDEO_TIMEOUT);
 	}
 
 	public boolean onKeyDown(int KeyCode, KeyEvent mEvent) {
 		boolean returnValue = true;
 
-		// Back is consumed (returns true), so it leads to Detail instead of closing this screen.
+		// Back is consumed (returns true), so it leads on to Detail instead of leaving the app.
 		if (KeyCode == KeyEvent.KEYCODE_BACK) {
 			nextActivity();
 		} else {
@@ -126,7 +126,7 @@ public class YuMe extends Activity implements YuMeAppInterface {
 
 	/**
 	 * Reached from the timeout, the back key and ad completion or failure; the flag below makes
-	 * only the first call deinitialise the SDK and start Detail.
+	 * only the first call deinitialise the SDK, start Detail and close this screen.
 	 */
 	private void nextActivity() {
 		if (!activityStarted) {
@@ -136,7 +136,9 @@ public class YuMe extends Activity implements YuMeAppInterface {
 			}
 			// Always sets true here, since this branch runs only while the flag is false.
 			activityStarted = !activityStarted;
+			timer.cancel();
 			startActivity(intent);
+			finish();
 		}
 	}
 
@@ -153,6 +155,7 @@ public class YuMe extends Activity implements YuMeAppInterface {
 					// Call to show Ad
 					yumeApiInterface.YuMeSDK_ShowAd(YuMeAdBlockType.YUME_ADBLOCKTYPE_PREROLL);
 				} catch (YuMeException ex) {
+					nextActivity();
 				}
 			}
 			break;
@@ -175,8 +178,8 @@ public class YuMe extends Activity implements YuMeAppInterface {
 
 	@Override
 	public Context getApplicationContext() {
-		// Returns this activity as the application context
-		return this;
+		// Returns application context
+		return super.getApplicationContext();
 	}
 
 	@Override

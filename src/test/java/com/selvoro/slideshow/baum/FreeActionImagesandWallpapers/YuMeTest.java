@@ -1,7 +1,6 @@
 package com.selvoro.slideshow.baum.FreeActionImagesandWallpapers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +12,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.yume.android.sdk.YuMeAPIInterfaceImpl;
 import com.yume.android.sdk.YuMeAdBlockType;
 import com.yume.android.sdk.YuMeAdEvent;
+import com.yume.android.sdk.YuMeException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class YuMeTest {
@@ -76,6 +78,19 @@ public class YuMeTest {
 	}
 
 	@Test
+	public void readyAdThatFailsToShowStartsDetail() {
+		YuMe screen = createYuMe();
+		ReflectionHelpers.setField(screen, "yumeApiInterface", new YuMeAPIInterfaceImpl() {
+			@Override
+			public void YuMeSDK_ShowAd(YuMeAdBlockType adBlockType) throws YuMeException {
+				throw new YuMeException();
+			}
+		});
+		screen.YuMeSDK_EventListener(PREROLL, YuMeAdEvent.YUME_ADEVENT_ADREADY, "true");
+		assertDetailStarted(screen);
+	}
+
+	@Test
 	public void adNotReadyStartsDetailAtOnceAndOnlyOnce() {
 		YuMe screen = createYuMe();
 		screen.YuMeSDK_EventListener(PREROLL, YuMeAdEvent.YUME_ADEVENT_ADNOTREADY, "");
@@ -93,7 +108,7 @@ public class YuMeTest {
 
 		assertTrue(pressBack(screen));
 		assertNull(shadowOf(screen).getNextStartedActivity());
-		assertFalse(screen.isFinishing());
+		assertTrue(screen.isFinishing()); // Back from Detail leaves the app, not this blank screen
 	}
 
 	private static boolean pressBack(YuMe screen) {
