@@ -134,8 +134,7 @@ public class YuMe extends Activity implements YuMeAppInterface {
 				yumeApiInterface.YuMeSDK_DeInit();
 			} catch (YuMeException ex) {
 			}
-			// Always sets true here, since this branch runs only while the flag is false.
-			activityStarted = !activityStarted;
+			activityStarted = true;
 			timer.cancel();
 			startActivity(intent);
 			finish();
