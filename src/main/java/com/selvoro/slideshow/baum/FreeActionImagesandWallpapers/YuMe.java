@@ -39,7 +39,7 @@ public class YuMe extends Activity implements YuMeAppInterface {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.yume);
-		frameLayout = (FrameLayout) findViewById(R.id.FrameLayoutYuMe);
+		frameLayout = findViewById(R.id.FrameLayoutYuMe);
 
 		DisplayMetrics mDMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(mDMetrics);
