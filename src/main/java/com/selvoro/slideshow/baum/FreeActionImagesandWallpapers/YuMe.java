@@ -111,14 +111,14 @@ public class YuMe extends Activity implements YuMeAppInterface {
 		timer.schedule(timerTask, VIDEO_TIMEOUT);
 	}
 
-	public boolean onKeyDown(int KeyCode, KeyEvent mEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean returnValue = true;
 
 		// Back is consumed (returns true), so it leads on to Detail instead of leaving the app.
-		if (KeyCode == KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			nextActivity();
 		} else {
-			returnValue = super.onKeyDown(KeyCode, mEvent);
+			returnValue = super.onKeyDown(keyCode, event);
 		}
 
 		return returnValue;
