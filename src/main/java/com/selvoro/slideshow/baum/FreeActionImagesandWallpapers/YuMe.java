@@ -41,12 +41,12 @@ public class YuMe extends Activity implements YuMeAppInterface {
 		setContentView(R.layout.yume);
 		frameLayout = findViewById(R.id.FrameLayoutYuMe);
 
-		DisplayMetrics mDMetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(mDMetrics);
+		DisplayMetrics displayMetrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
 		// Create Native Android VideoView for Video playback
 		videoView = new VideoView(this);
-		videoView.setLayoutParams(new FrameLayout.LayoutParams(mDMetrics.widthPixels, mDMetrics.heightPixels));
+		videoView.setLayoutParams(new FrameLayout.LayoutParams(displayMetrics.widthPixels, displayMetrics.heightPixels));
 		// Stays hidden until an ad is ready to play.
 		videoView.setVisibility(View.GONE);
 		frameLayout.addView(videoView);
@@ -57,23 +57,23 @@ public class YuMe extends Activity implements YuMeAppInterface {
 		yumeApiInterface = new YuMeAPIInterfaceImpl();
 
 		// Create Ad Params
-		YuMeAdParams mParam = new YuMeAdParams();
-		mParam.adServerUrl = "http://plg1.yumenetworks.com/";
-		mParam.domainId = "YOUR_DOMAIN_ID";
-		mParam.qsParams = "pubchannel=wallpaper";
-		mParam.adTimeout = 8;
-		mParam.videoTimeout = 8;
-		mParam.bSupportMP4 = true;
-		mParam.bSupport3GPP = false;
-		mParam.bSupportHighBitRate = true;
-		mParam.bSupportAutoNetworkDetect = true;
-		mParam.bEnableCaching = true;
-		mParam.bEnableAutoPrefetch = true;
-		mParam.storageSize = 50;
+		YuMeAdParams adParams = new YuMeAdParams();
+		adParams.adServerUrl = "http://plg1.yumenetworks.com/";
+		adParams.domainId = "YOUR_DOMAIN_ID";
+		adParams.qsParams = "pubchannel=wallpaper";
+		adParams.adTimeout = 8;
+		adParams.videoTimeout = 8;
+		adParams.bSupportMP4 = true;
+		adParams.bSupport3GPP = false;
+		adParams.bSupportHighBitRate = true;
+		adParams.bSupportAutoNetworkDetect = true;
+		adParams.bEnableCaching = true;
+		adParams.bEnableAutoPrefetch = true;
+		adParams.storageSize = 50;
 
 		// Initialization of SDK
 		try {
-			yumeApiInterface.YuMeSDK_Init(mParam, this);
+			yumeApiInterface.YuMeSDK_Init(adParams, this);
 		} catch (YuMeException ex) {
 		}
 
